@@ -1,0 +1,34 @@
+package com.alravia.common_lib.common_time.ext
+
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.time.ZoneOffset
+import java.time.temporal.ChronoUnit
+
+fun LocalDateTime.daysUntil(
+    future: LocalDateTime
+): Long {
+    // Counts whole days only, truncating any partial day; the result is negative when future is
+    // earlier.
+    return ChronoUnit.DAYS.between(this, future)
+}
+
+fun LocalDateTime.fromLocalTimezoneToUtc(): LocalDateTime {
+    // Uses the JVM default zone, so the result changes with the machine's zone settings.
+    val time = atZone(ZoneId.systemDefault())
+        .withZoneSameInstant(ZoneOffset.UTC).toLocalDateTime()
+    return time
+}
+
+
+fun LocalDateTime.fromUtcToLocalTimezone(): LocalDateTime {
+    val time = atZone(ZoneOffset.UTC)
+        .withZoneSameInstant(ZoneId.systemDefault()).toLocalDateTime()
+    return time
+}
+
+fun Long.toLocalDateTimeAtUtc(): LocalDateTime {
+    val time = LocalDateTime.ofInstant(Instant.ofEpochMilli(this),  ZoneOffset.UTC)
+    return time
+}
