@@ -16,19 +16,16 @@ fun LocalDateTime.daysUntil(
 
 fun LocalDateTime.fromLocalTimezoneToUtc(): LocalDateTime {
     // Uses the JVM default zone, so the result changes with the machine's zone settings.
-    val time = atZone(ZoneId.systemDefault())
+    return atZone(ZoneId.systemDefault())
         .withZoneSameInstant(ZoneOffset.UTC).toLocalDateTime()
-    return time
 }
 
 
 fun LocalDateTime.fromUtcToLocalTimezone(): LocalDateTime {
-    val time = atZone(ZoneOffset.UTC)
+    return atZone(ZoneOffset.UTC)
         .withZoneSameInstant(ZoneId.systemDefault()).toLocalDateTime()
-    return time
 }
 
 fun Long.toLocalDateTimeAtUtc(): LocalDateTime {
-    val time = LocalDateTime.ofInstant(Instant.ofEpochMilli(this),  ZoneOffset.UTC)
-    return time
+    return LocalDateTime.ofInstant(Instant.ofEpochMilli(this), ZoneOffset.UTC)
 }
